@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,10 +20,7 @@ public class DietPathTest {
 
     @Test
     public void dietTileLeadsToTheSevenDaysThenADaysWholePlan() throws Exception {
-        Activity home = Start.launch();
-        home.findViewById(R.id.Dite).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity plan = Start.next(home);
+        Activity plan = Start.tap(Start.launch(), R.id.Dite);
         assertTrue(plan.findViewById(R.id.adView) instanceof AdView);
         ListView list = plan.findViewById(R.id.lists);
         ListAdapter days = list.getAdapter();

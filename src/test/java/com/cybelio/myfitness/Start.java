@@ -39,6 +39,13 @@ public class Start {
         return start(shadowOf(from).getNextStartedActivity());
     }
 
+    /** Taps a view of a screen and starts the screen that the tap asks for, once the looper has run. */
+    static Activity tap(Activity from, int viewId) throws ClassNotFoundException {
+        from.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(from);
+    }
+
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -31,10 +30,7 @@ public class WorkoutPathTest {
 
     @Test
     public void sixpackTileLeadsToAGroupThenAnExerciseWithItsSets() throws Exception {
-        Activity home = Start.launch();
-        home.findViewById(R.id.sixpack).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity groups = Start.next(home);
+        Activity groups = Start.tap(Start.launch(), R.id.sixpack);
         shadowOf((ListView) groups.findViewById(R.id.listmale)).performItemClick(1);
         Activity exercises = Start.next(groups);
         assertEquals(1, exercises.getIntent().getIntExtra("key", -1));
