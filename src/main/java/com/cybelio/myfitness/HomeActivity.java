@@ -71,15 +71,15 @@ public class HomeActivity extends AppCompatActivity {
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL);
         String strDate = dateFormat.format(date);
         // In locales whose full date reads weekday, month and day, year, as in US English, index 0
-        // is the weekday and index 1 is the month and day with a leading space. Index 1 exists
-        // only when the formatted date contains a comma.
+        // is the weekday and index 1 is the month and day with a leading space. Where the full date
+        // has no comma, as in French, index 0 is the whole date and the month line stays empty.
         String[] separated = strDate.split(",");
         Log.d("myLOG", date.toString());
         Log.d("myLOG", strDate);
-        month.setText(separated[1]);
+        month.setText(separated.length > 1 ? separated[1] : "");
         day.setText(separated[0]);
         Log.d("myLOG", separated[0].trim());
-        Log.d("myLOG", separated[1].trim());
+        Log.d("myLOG", separated.length > 1 ? separated[1].trim() : "");
         sixpack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -188,11 +188,11 @@ public class HomeActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int errorCode) {
                 Log.i("HomeActivity", "on Native AdFailedToLoad:AdmobNative errorCode: " + errorCode);
                 // Retries after 5000 ms (5 s). Each failure schedules one more attempt, so loading
-                // repeats until one succeeds.
+                // repeats until one succeeds or the screen is destroyed.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        loadNativeAd(frameLayout, linearLayout, cv);
+                        if (!isDestroyed()) loadNativeAd(frameLayout, linearLayout, cv);
                     }
                 }, 5000);
             }

@@ -25,12 +25,16 @@ import com.google.android.gms.ads.formats.NativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -55,6 +59,15 @@ public class HomeActivityTest {
         assertEquals(" " + new SimpleDateFormat("MMMM d").format(now), text(home.getWindow().getDecorView(), R.id.month));
         home.onBackPressed();
         assertTrue(home.isFinishing());
+        Locale given = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            View french = Start.launch().getWindow().getDecorView();
+            assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()), text(french, R.id.day));
+            assertEquals("", text(french, R.id.month));
+        } finally {
+            Locale.setDefault(given);
+        }
     }
 
     @Test
@@ -122,7 +135,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void aFailedNativeLoadLeavesTheCardClearAndIsTriedAgainFiveSecondsLater() throws Exception {
+    public void aFailedNativeLoadLeavesTheCardClearAndIsTriedAgainFiveSecondsLaterUntilDestroyed() throws Exception {
         Activity home = Start.launch();
         assertNull(nativeAdView(home));
         assertEquals(Color.TRANSPARENT, cardColor(home));
@@ -132,5 +145,11 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Later", text(nativeAdView(home), R.id.ad_headline));
         assertEquals(home.getResources().getColor(R.color.gray), cardColor(home));
+        ActivityController<HomeActivity> gone = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        gone.pause().stop().destroy();
+        AdLoader.serveNext("Kept", "Body", "Open", null, Collections.emptyList(), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("Kept", text(nativeAdView(Start.launch()), R.id.ad_headline));
     }
 }
