@@ -79,9 +79,9 @@ public class MaleActivity extends AppCompatActivity implements AdapterView.OnIte
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent I =new Intent(this, MondayActivity.class);
+        Intent intent =new Intent(this, MondayActivity.class);
         // The row position equals the index into name, 0 to 6.
-        I.putExtra("key",position);
-        startActivity(I);
+        intent.putExtra("key",position);
+        startActivity(intent);
     }
 }
