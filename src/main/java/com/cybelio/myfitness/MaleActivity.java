@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the seven body-part groups; tapping one opens MondayActivity with that group's exercises.
  */
 public class MaleActivity extends AppCompatActivity implements AdapterView.OnItemClickListener{
-    private ListView listnmale;
+    private ListView listmale;
     private ImageView back;
     /**
      * Holds one drawable per entry of name, in the same order; both arrays have seven entries.
@@ -63,7 +63,7 @@ public class MaleActivity extends AppCompatActivity implements AdapterView.OnIte
                 finish();
             }
         });
-        listnmale=findViewById(R.id.listmale);
+        listmale=findViewById(R.id.listmale);
         // Each ModalClass gets only a name; the images reach the adapter separately as img.
         for (int i=0;i<name.length;i++){
             ModalClass mc=new ModalClass();
@@ -71,10 +71,10 @@ public class MaleActivity extends AppCompatActivity implements AdapterView.OnIte
             datalist.add(mc);
         }
         ListMaleAdapter adapter=new ListMaleAdapter(MaleActivity.this,datalist,img);
-        listnmale.setAdapter(adapter);
-        listnmale.setOnItemClickListener(this);
+        listmale.setAdapter(adapter);
+        listmale.setOnItemClickListener(this);
         LayoutAnimationController controller= AnimationUtils.loadLayoutAnimation(this,R.anim.layout_leftanimtion);
-        listnmale.setLayoutAnimation(controller);
+        listmale.setLayoutAnimation(controller);
     }
 
     @Override
